@@ -23,6 +23,7 @@ public class MainActivity extends FlutterActivity {
 
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
     // Only a successful return for request 1 replies to Dart, passing the "mAccessToken" extra as
     // the result.
     if (requestCode == 1 && resultCode == RESULT_OK) {

@@ -1,0 +1,4 @@
+package com.mimemex.cd.wxapi;
+
+/** WeChat Pay's answer, handled as WXEntryActivity handles it. */
+public class WXPayEntryActivity extends WXEntryActivity {}
