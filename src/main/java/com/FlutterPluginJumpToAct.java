@@ -53,7 +53,7 @@ public class FlutterPluginJumpToAct implements MethodChannel.MethodCallHandler {
             channel.invokeMethod("flutterMedia", "from android", new MethodChannel.Result() {
                 @Override
                 public void success(Object o) {
-                    Log.i(">>>>>>>>>>debug", o.toString());
+                    Log.i(">>>>>>>>>>debug", String.valueOf(o));
                 }
 
                 @Override

@@ -24,10 +24,9 @@ public class MainActivity extends FlutterActivity {
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // Only a successful return for request 1 replies to Dart, passing the "mAccessToken" extra as
-    // the result.
-    if (requestCode == 1 && resultCode == RESULT_OK) {
-      String result = data.getStringExtra("mAccessToken");
+    // A return for request 1 replies to Dart with the "mAccessToken" extra, or null without a pick.
+    if (requestCode == 1) {
+      String result = resultCode == RESULT_OK ? data.getStringExtra("mAccessToken") : null;
       FlutterPluginJumpToAct.mcResult.success(result);
     }
   }

@@ -63,12 +63,12 @@ public class AppTest {
     Reply dart = new Reply();
     activity.getFlutterEngine().getDartExecutor().setDartHandler(JUMP, (c, r) -> {
       dart.value = c.method + " " + c.arguments;
-      r.success("ok");
+      r.success(null);
     });
     assertEquals("success", call(JUMP, "getNativeResult", Map.of("key1", "a", "key2", "b")).value);
     assertEquals("flutterMedia from android", dart.value);
     assertEquals("ab", ShadowLog.getLogsForTag("debug").get(0).msg);
-    assertEquals("ok", ShadowLog.getLogsForTag(">>>>>>>>>>debug").get(0).msg);
+    assertEquals("null", ShadowLog.getLogsForTag(">>>>>>>>>>debug").get(0).msg);
   }
 
   @Test
@@ -78,12 +78,12 @@ public class AppTest {
   }
 
   @Test
-  public void oneActAnswersThePickedDeviceAndNothingWithoutAPick() {
+  public void oneActAnswersThePickedDeviceAndNullWithoutAPick() {
     BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
     shadowOf(adapter).setBondedDevices(Set.of(adapter.getRemoteDevice("00:11:22:33:44:55")));
     Reply left = call(JUMP, "oneAct", null);
     shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
-    assertEquals("none", left.value);
+    assertEquals(null, left.value);
 
     Reply picked = call(JUMP, "oneAct", null);
     Intent started = shadowOf(activity).getNextStartedActivity();
@@ -112,7 +112,7 @@ public class AppTest {
 
   @Test
   public void weChatNotTakingARequestFailsAtOnce() {
-    assertEquals("none", call(OUPAY, "WXInit", null).value);
+    assertEquals(null, call(OUPAY, "WXInit", null).value);
     String payInfo = "{appid:a,partnerid:b,prepayid:c,package:d,noncestr:e,timestamp:1,sign:f}";
     assertEquals("error WXPay", call(OUPAY, "WXPay", Map.of("payInfo", payInfo)).value);
     assertEquals("error WXPay", call(OUPAY, "WXPay", Map.of("payInfo", "{}")).value);

@@ -49,6 +49,7 @@ public class FlutterOupayPlugin implements MethodChannel.MethodCallHandler {
       oupayUnionPay.WXLogin(result);
     } else if (call.method.equals("WXInit")) {
       oupayUnionPay.WXInit();
+      result.success(null);
     } else if (call.method.equals("AliPay")) {
       String payInfo = call.argument("payInfo");
       oupayUnionPay.payAliPay(payInfo, result);
