@@ -25,11 +25,11 @@ public class FlutterPluginJumpToAct implements MethodChannel.MethodCallHandler {
         this.activity = activity;
     }
 
-    public static void registerWith(FlutterEngine engine, FlutterActivity mactivity) {
+    public static void registerWith(FlutterEngine engine, FlutterActivity activity) {
         // The channel is static, so registering again points invokeMethod calls at the newest
         // engine.
         channel = new MethodChannel(engine.getDartExecutor(), CHANNEL);
-        FlutterPluginJumpToAct instance = new FlutterPluginJumpToAct(mactivity);
+        FlutterPluginJumpToAct instance = new FlutterPluginJumpToAct(activity);
         channel
                 .setMethodCallHandler(instance);
     }
@@ -52,12 +52,12 @@ public class FlutterPluginJumpToAct implements MethodChannel.MethodCallHandler {
             result.success( "success");
             channel.invokeMethod("flutterMedia", "from android", new MethodChannel.Result() {
                 @Override
-                public void success(Object o) {
-                    Log.i(">>>>>>>>>>debug", String.valueOf(o));
+                public void success(Object reply) {
+                    Log.i(">>>>>>>>>>debug", String.valueOf(reply));
                 }
 
                 @Override
-                public void error(String s, String s1, Object o) {
+                public void error(String errorCode, String errorMessage, Object errorDetails) {
 
                 }
 

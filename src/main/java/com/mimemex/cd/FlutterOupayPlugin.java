@@ -31,10 +31,10 @@ public class FlutterOupayPlugin implements MethodChannel.MethodCallHandler {
   @Override
   public void onMethodCall(MethodCall call, MethodChannel.Result result) {
     if (call.method.equals("checkInstallApps")) {
-      String string = call.argument("unpayAppid");
+      String packageName = call.argument("unpayAppid");
       Map<String, Object> map = new HashMap<String, Object>();
       // The reply is a map whose single key "unpayApp" holds the install check result.
-      map.put("unpayApp", oupayUnionPay.checkInstallApp(string));
+      map.put("unpayApp", oupayUnionPay.checkInstallApp(packageName));
       result.success(map);
     } else if (call.method.equals("unionPay")) {
       String payInfo = call.argument("payInfo");
