@@ -29,9 +29,7 @@ public class FlutterPluginJumpToAct implements MethodChannel.MethodCallHandler {
         // The channel is static, so registering again points invokeMethod calls at the newest
         // engine.
         channel = new MethodChannel(engine.getDartExecutor(), CHANNEL);
-        FlutterPluginJumpToAct instance = new FlutterPluginJumpToAct(activity);
-        channel
-                .setMethodCallHandler(instance);
+        channel.setMethodCallHandler(new FlutterPluginJumpToAct(activity));
     }
 
     @Override
@@ -43,7 +41,7 @@ public class FlutterPluginJumpToAct implements MethodChannel.MethodCallHandler {
             activity.startActivityForResult(intent, 1);
         }else if (call.method.equals("mapData")){
             // call.method 是 flutter 发来的字符串，这里可以解析
-            Log.v("debug",  (String)call.argument("flutter"));
+            Log.v("debug",  call.argument("flutter"));
             //result 是 android -> flutter 回调结果给flutter
             result.success( "success");
         } else if (call.method.equals("getNativeResult")){

@@ -17,8 +17,7 @@ public class FlutterOupayPlugin implements MethodChannel.MethodCallHandler {
 
   public static void registerWith(PluginRegistry.Registrar registrar) {
     final MethodChannel methodChannel = new MethodChannel(registrar.messenger(), "flutter_oupay");
-    FlutterOupayPlugin flutterOupayPlugin = new FlutterOupayPlugin(registrar);
-    methodChannel.setMethodCallHandler(flutterOupayPlugin);
+    methodChannel.setMethodCallHandler(new FlutterOupayPlugin(registrar));
   }
 
   private FlutterOupayPlugin(PluginRegistry.Registrar registrar) {
